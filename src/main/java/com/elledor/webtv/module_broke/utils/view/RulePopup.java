@@ -1,0 +1,61 @@
+package com.elledor.webtv.module_broke.utils.view;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.LinearLayout;
+
+import com.just.library.AgentWeb;
+import com.elledor.webtv.module_broke.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class RulePopup extends BasePopupWindow {
+    private View contentView;
+    private LinearLayout webLayout;
+    private AgentWeb agentWeb;
+
+    public RulePopup(Activity activity) {
+        super(activity);
+        // Must stay after super(activity): initAgentWeb reads contentView, which only k() assigns,
+        // so k() has to have run by then.
+        initAgentWeb(activity);
+    }
+
+    @Override
+    public View k() {
+        contentView = LayoutInflater.from(z()).inflate(R.layout.broke_popup_scoop_rule, null);
+        return contentView;
+    }
+
+    @Override
+    public Animation Z() {
+        return B();
+    }
+
+    @Override
+    public View y() {
+        return O();
+    }
+
+    @Override
+    public View h() {
+        return w(R.id.popup_anima);
+    }
+
+    private void initAgentWeb(Activity activity) {
+        webLayout = (LinearLayout) contentView.findViewById(R.id.web_layout);
+        // The -1 by -1 layout params are MATCH_PARENT in both directions, so the web view fills
+        // web_layout.
+        agentWeb = AgentWeb.C(activity)
+                .S(webLayout, new LinearLayout.LayoutParams(-1, -1))
+                .c()
+                .a()
+                .d()
+                .b()
+                .a("http://webtv.example/agreeIndex.html");
+    }
+
+
+}
