@@ -71,12 +71,12 @@ public class DefaultActivity extends BaseActivity {
     private void initView() {
         mTitle.setText(title);
         backBtn.setOnClickListener(v -> onBackClick(v));
-        FragmentTransaction transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         TestFragment testFragment = new TestFragment();
         // home_activity_default must contain fragment_container, or the fragment has nowhere to
         // go.
-        transaction.f(R.id.fragment_container, testFragment);
-        transaction.l();
+        transaction.add(R.id.fragment_container, testFragment);
+        transaction.commit();
     }
 
     private void onBackClick(View view) {

@@ -64,10 +64,6 @@ public class SplashActivity extends AppCompatActivity {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        // Runs before the brought-to-front check below. Routing to the main screen or guide can
-        // therefore already have started, or the dialog already be showing, by the time that check
-        // finishes this activity.
-        showPrivacyDialog();
         parseLaunchParams();
         Intent intent = getIntent();
         int flag = intent.getFlags();
@@ -76,10 +72,11 @@ public class SplashActivity extends AppCompatActivity {
             finish();
             return;
         }
+        showPrivacyDialog();
         // 友盟
         MobclickAgent.startWithConfigure(new MobclickAgent.UMAnalyticsConfig(this,
-                CommonUtils.getInstance().getUmengAppKey(),
-                CommonUtils.getInstance().getUmengChannel(),
+                CommonUtils.getInstance().getUMAppKey(),
+                CommonUtils.getInstance().getUMChannelId(),
                 MobclickAgent.EScenarioType.E_UM_NORMAL, false));
         checkVersionUpdate();
         recordLaunchTime();
@@ -106,7 +103,7 @@ public class SplashActivity extends AppCompatActivity {
         // here.
         if (code != versionCode) {
             SpfManager.getInstance(this).putInt("app_code", versionCode);
-            Hawk.e();
+            Hawk.deleteAll();
         }
     }
 
@@ -181,7 +178,7 @@ public class SplashActivity extends AppCompatActivity {
             finish();
         } else {
             // 首次进入，显示引导页
-            Hawk.e();
+            Hawk.deleteAll();
             // On the guide path a new device id always replaces any stored one. The skip path
             // reuses the stored id and only generates one when it is empty.
             final String randomDeviceId = DeviceUtils.getDeviceId(true, this);
@@ -259,7 +256,7 @@ public class SplashActivity extends AppCompatActivity {
                         public void onClick(@NonNull View widget) {
                             Bundle bundle2 = new Bundle();
                             bundle2.putString("title", "隐私条款");
-                            bundle2.putString("url", CommonUtils.getInstance().getPrivacyUrl());
+                            bundle2.putString("url", CommonUtils.getInstance().getPrivacy());
                             bundle2.putString("id", "");
                             bundle2.putBoolean("hasShare", false);
                             RouterManager.navigateWithBundle("/adv/advDetail", bundle2);
@@ -398,15 +395,15 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.j("引导页");    //统计页面
-        MobclickAgent.o(this);
+        MobclickAgent.onPageStart("引导页");    //统计页面
+        MobclickAgent.onResume(this);
     }
 
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.i("引导页");
-        MobclickAgent.k(this);
+        MobclickAgent.onPageEnd("引导页");
+        MobclickAgent.onPause(this);
     }
 }

@@ -15,12 +15,12 @@ public class CircleApplication extends BaseApplication {
      * Both overrides are empty, so this module adds nothing beyond BaseApplication.
      */
     @Override
-    public void c(Application application) {
+    public void onPreInit(Application application) {
 
     }
 
     @Override
-    public void d(Application application) {
+    public void onInit(Application application) {
 
     }
 }

@@ -1,0 +1,7 @@
+package com.elledor.webtv.basiclib.base;
+
+/**
+ * A screen's presenter.
+ */
+public interface BaseIViewPresenter {
+}

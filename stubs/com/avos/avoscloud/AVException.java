@@ -1,0 +1,7 @@
+/*
+ * Stand-in for LeanCloud's error type, which is not served here.
+ */
+package com.avos.avoscloud;
+
+public class AVException extends Exception {
+}

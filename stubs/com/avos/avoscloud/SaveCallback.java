@@ -1,0 +1,8 @@
+/*
+ * Stand-in for LeanCloud's save callback, which is not served here.
+ */
+package com.avos.avoscloud;
+
+public abstract class SaveCallback {
+    public abstract void done(AVException e);
+}
