@@ -1,7 +1,6 @@
 package com.elledor.webtv.basiclib.utils.dialog;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
