@@ -228,9 +228,8 @@ public class SplashActivity extends AppCompatActivity {
     private void showPrivacyDialog() {
         boolean isFirst = SpfManager.getInstance(this).getBoolean("privacy", true);
         if (isFirst) {
-            // The flag is cleared as soon as the dialog is built, before the user answers. Only
-            // the "不同意" button sets it back to true, so the dialog shows again on the next launch.
-            SpfManager.getInstance(this).putBoolean("privacy", false);
+            // The flag is cleared only by "同意". Until then the dialog shows again on the next
+            // launch, also when the app is closed without an answer.
             SpanUtils spanUtils = new SpanUtils(this);
             spanUtils.append("欢迎使用" + getResources().getString(R.string.app_name) + "客户端，我们非常重视保护你的个人隐私并" +
                     "严格遵守相关法律法规。我们会根据国家相关法律法规不定时更新" +
@@ -274,6 +273,7 @@ public class SplashActivity extends AppCompatActivity {
                         .setPositiveButton("同意", (View.OnClickListener) v -> {
                             // Routing is deferred to here so nothing navigates until the user
                             // agrees.
+                            SpfManager.getInstance(SplashActivity.this).putBoolean("privacy", false);
                             proceedAfterAgree(SplashActivity.this);
                         }, R.color.global_base)
                         .setNegativeButton("不同意", (View.OnClickListener) v -> {

@@ -91,7 +91,8 @@ public class SplashActivityTest extends AppTestCase {
         assertEquals("/adv/advDetail", clause.getPath());
         assertEquals("隐私条款", clause.getExtras().getString("title"));
         assertEquals("http://webtv.example/privacy.html", clause.getExtras().getString("url"));
-        assertFalse(spf.getBoolean("privacy", true));
+        // No answer yet: an app closed now shows the dialog again on the next launch.
+        assertTrue(spf.getBoolean("privacy", true));
 
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -106,6 +107,7 @@ public class SplashActivityTest extends AppTestCase {
         SplashActivity activity = launch();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(spf.getBoolean("privacy", true));
         String deviceId = spf.getString("DEVICE_ID", "");
         assertNotEquals("old-device", deviceId);
         assertEquals(deviceId, ActionLogUtils.deviceId);

@@ -114,7 +114,6 @@ public class ComminApplication extends BaseApplication {
         // Most getters return ""+value, so a key holding null would read back as the text "null".
         // These empty defaults keep them returning "".
         appConfigUtil.put("appColor","");
-        appConfigUtil.put("coupon_sex","");
         appConfigUtil.put("loginToken","");
         appConfigUtil.put("nickName","");
         appConfigUtil.put("userName","");
@@ -144,7 +143,6 @@ public class ComminApplication extends BaseApplication {
         appConfigUtil.put("topMessage",new ArrayList<MessageDetailBean>());
         appConfigUtil.put("countrysideId","");
         appConfigUtil.put("affairsId","");
-        appConfigUtil.put("specialId","");
         appConfigUtil.put("sectionId","");
         appConfigUtil.put("linkUrlShare",0);
     }
