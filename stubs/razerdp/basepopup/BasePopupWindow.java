@@ -1,9 +1,11 @@
 /*
- * Stand-in for the BasePopup popup base, whose served versions have another API. It is written
- * from RulePopup, so it takes the names RulePopup uses: k() makes the content view, Z() the show
- * animation, y() the view whose click dismisses, h() the view that animates; B() is a default
- * scale animation, O() the content view, w(id) a view in it, z() the context. showPopupWindow()
- * and dismiss() show and hide it in a real android.widget.PopupWindow over the activity.
+ * Stand-in for the BasePopup popup base, whose served versions have another API. It has the
+ * members of its 1.x API that RulePopup uses: onCreatePopupView() makes the content view,
+ * initShowAnimation() the show animation, getClickToDismissView() the view whose click dismisses,
+ * initAnimaView() the view that animates; getDefaultScaleAnimation() is a default scale animation,
+ * getPopupWindowView() the content view, findViewById(id) a view in it, getContext() the context.
+ * showPopupWindow() and dismiss() show and hide it in a real android.widget.PopupWindow over the
+ * activity.
  */
 package razerdp.basepopup;
 
@@ -23,42 +25,42 @@ public abstract class BasePopupWindow {
 
     public BasePopupWindow(Context context) {
         this.context = context;
-        popupView = k();
+        popupView = onCreatePopupView();
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, true);
-        y().setOnClickListener(v -> dismiss());
+        getClickToDismissView().setOnClickListener(v -> dismiss());
     }
 
-    public abstract View k();
+    public abstract View onCreatePopupView();
 
-    public abstract Animation Z();
+    public abstract Animation initShowAnimation();
 
-    public abstract View y();
+    public abstract View getClickToDismissView();
 
-    public abstract View h();
+    public abstract View initAnimaView();
 
-    public Animation B() {
+    public Animation getDefaultScaleAnimation() {
         ScaleAnimation animation = new ScaleAnimation(0f, 1f, 0f, 1f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(300);
         return animation;
     }
 
-    public View O() {
+    public View getPopupWindowView() {
         return popupView;
     }
 
-    public View w(int id) {
+    public View findViewById(int id) {
         return popupView.findViewById(id);
     }
 
-    public Context z() {
+    public Context getContext() {
         return context;
     }
 
     public void showPopupWindow() {
         popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-        h().startAnimation(Z());
+        initAnimaView().startAnimation(initShowAnimation());
     }
 
     public void dismiss() {

@@ -27,7 +27,7 @@ public class RulePopupTest extends AppTestCase {
         WebView web = (WebView) ((ViewGroup) window.getContentView().findViewById(R.id.web_layout)).getChildAt(0);
         assertEquals("http://webtv.example/agreeIndex.html", shadowOf(web).getLastLoadedUrl());
 
-        popup.O().performClick();
+        popup.getPopupWindowView().performClick();
         assertFalse(window.isShowing());
     }
 }

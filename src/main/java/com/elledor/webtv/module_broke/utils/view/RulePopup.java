@@ -18,30 +18,30 @@ public class RulePopup extends BasePopupWindow {
 
     public RulePopup(Activity activity) {
         super(activity);
-        // Must stay after super(activity): initAgentWeb reads contentView, which only k() assigns,
-        // so k() has to have run by then.
+        // Must stay after super(activity): initAgentWeb reads contentView, which only
+        // onCreatePopupView() assigns, so onCreatePopupView() has to have run by then.
         initAgentWeb(activity);
     }
 
     @Override
-    public View k() {
-        contentView = LayoutInflater.from(z()).inflate(R.layout.broke_popup_scoop_rule, null);
+    public View onCreatePopupView() {
+        contentView = LayoutInflater.from(getContext()).inflate(R.layout.broke_popup_scoop_rule, null);
         return contentView;
     }
 
     @Override
-    public Animation Z() {
-        return B();
+    public Animation initShowAnimation() {
+        return getDefaultScaleAnimation();
     }
 
     @Override
-    public View y() {
-        return O();
+    public View getClickToDismissView() {
+        return getPopupWindowView();
     }
 
     @Override
-    public View h() {
-        return w(R.id.popup_anima);
+    public View initAnimaView() {
+        return findViewById(R.id.popup_anima);
     }
 
     private void initAgentWeb(Activity activity) {
