@@ -1,7 +1,7 @@
 /*
- * Stand-in for the AgentWeb web helper, whose served versions have another API. It is written from
- * RulePopup's call chain, so it takes that chain's names: C(activity) starts it, S(parent, params)
- * names where the page goes, a(url) adds a real WebView there and loads the URL into it.
+ * Stand-in for the AgentWeb web helper, whose served versions have another API. It has the members
+ * of the chain that RulePopup calls: with(activity) starts it, setAgentWebParent(parent, params)
+ * names where the page goes, go(url) adds a real WebView there and loads the URL into it.
  */
 package com.just.library;
 
@@ -14,7 +14,7 @@ public class AgentWeb {
     private AgentWeb() {
     }
 
-    public static Builder C(Activity activity) {
+    public static Builder with(Activity activity) {
         return new Builder(activity);
     }
 
@@ -27,32 +27,33 @@ public class AgentWeb {
             this.activity = activity;
         }
 
-        public Builder S(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
+        public Builder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
             this.parent = parent;
             this.layoutParams = layoutParams;
             return this;
         }
 
         /**
-         * c(), a(), d() and b() are set-up steps of the chain that this stand-in has no use for.
+         * The progress indicator, its colour, creation and readiness: set-up steps that this
+         * stand-in, which shows no progress bar, has no use for.
          */
-        public Builder c() {
+        public Builder useDefaultIndicator() {
             return this;
         }
 
-        public Builder a() {
+        public Builder defaultProgressBarColor() {
             return this;
         }
 
-        public Builder d() {
+        public Builder createAgentWeb() {
             return this;
         }
 
-        public Builder b() {
+        public Builder ready() {
             return this;
         }
 
-        public AgentWeb a(String url) {
+        public AgentWeb go(String url) {
             WebView webView = new WebView(activity);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient());

@@ -45,16 +45,15 @@ public class RulePopup extends BasePopupWindow {
     }
 
     private void initAgentWeb(Activity activity) {
-        webLayout = (LinearLayout) contentView.findViewById(R.id.web_layout);
-        // The -1 by -1 layout params are MATCH_PARENT in both directions, so the web view fills
-        // web_layout.
-        agentWeb = AgentWeb.C(activity)
-                .S(webLayout, new LinearLayout.LayoutParams(-1, -1))
-                .c()
-                .a()
-                .d()
-                .b()
-                .a("http://webtv.example/agreeIndex.html");
+        webLayout = contentView.findViewById(R.id.web_layout);
+        agentWeb = AgentWeb.with(activity)
+                .setAgentWebParent(webLayout, new LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator()
+                .defaultProgressBarColor()
+                .createAgentWeb()
+                .ready()
+                .go("http://webtv.example/agreeIndex.html");
     }
 
 
