@@ -80,8 +80,6 @@ public class SplashActivity extends AppCompatActivity {
                 MobclickAgent.EScenarioType.E_UM_NORMAL, false));
         checkVersionUpdate();
         recordLaunchTime();
-        long currentMillis = System.currentTimeMillis();
-        String randomMillions = currentMillis + "";
     }
 
     /**
@@ -115,10 +113,8 @@ public class SplashActivity extends AppCompatActivity {
         if (uri != null) {
             // Only a launch URI replaces the shared values. A missing parameter stores null, and a
             // launch without a URI keeps whatever was set before.
-            String cachedAddress = uri.getQueryParameter("pId");
-            String cachedName = uri.getQueryParameter("pType");
-            PathConfigConstant.cachedAddress = cachedAddress;
-            PathConfigConstant.cachedName = cachedName;
+            PathConfigConstant.cachedAddress = uri.getQueryParameter("pId");
+            PathConfigConstant.cachedName = uri.getQueryParameter("pType");
         }
     }
 
@@ -270,13 +266,13 @@ public class SplashActivity extends AppCompatActivity {
                         .setMessage(spanUtils.create(), R.color.global_gray_lv1)
                         .setCancelable(false)
                         .setCanceledOnTouchOutside(false)
-                        .setPositiveButton("同意", (View.OnClickListener) v -> {
+                        .setPositiveButton("同意", v -> {
                             // Routing is deferred to here so nothing navigates until the user
                             // agrees.
                             SpfManager.getInstance(SplashActivity.this).putBoolean("privacy", false);
                             proceedAfterAgree(SplashActivity.this);
                         }, R.color.global_base)
-                        .setNegativeButton("不同意", (View.OnClickListener) v -> {
+                        .setNegativeButton("不同意", v -> {
                             SpfManager.getInstance(SplashActivity.this).putBoolean("privacy", true);
                             SplashActivity.this.finish();
                         }, R.color.global_black_lv2)
