@@ -71,10 +71,7 @@ public class ComminApplication extends BaseApplication {
             // afterwards.
             NotificationManager notificationManager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
             // 通知渠道的id
-            String id = new StringBuilder()
-                    .append("")
-                    .append(CommonUtils.getInstance().getSiteId())
-                    .toString();
+            String id = String.valueOf(CommonUtils.getInstance().getSiteId());
             // 用户可以看到的通知渠道的名字.
             CharSequence name = application.getResources().getString(R.string.app_name);
             // 用户可以看到的通知渠道的描述
@@ -234,7 +231,7 @@ public class ComminApplication extends BaseApplication {
             ipAddress = NetUtil.getIpAddress(true);
         }
         String mac = NetUtil.getMacAddress(context);
-        StatisticsMainInit.SDKInit(String.valueOf(areaId), deviceId, pkgverName, ipAddress, mac);
+        StatisticsMainInit.SDKInit(areaId, deviceId, pkgverName, ipAddress, mac);
     }
 
 
